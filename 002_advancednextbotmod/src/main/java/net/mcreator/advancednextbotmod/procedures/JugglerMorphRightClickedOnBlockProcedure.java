@@ -1,0 +1,50 @@
+package net.mcreator.advancednextbotmod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.advancednextbotmod.AdvancedNextbotModMod;
+import net.mcreator.advancednextbotmod.item.JugglerMorphItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class JugglerMorphRightClickedOnBlockProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning, while a key mapped to null returns silently. Either way
+		// nothing is applied.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AdvancedNextbotModMod.LOGGER.warn("Failed to load dependency entity for procedure JugglerMorphRightClickedOnBlock!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// 9999 ticks is about 8.3 minutes. Amplifier 40 gives level 41, with no ambient flag and
+		// no particles.
+		if (entity instanceof LivingEntity _entity)
+			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 40, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity _entity) {
+			if (_entity instanceof PlayerEntity _player) {
+				// Players get the morph written into armor index 3. Other entities use the HEAD
+				// slot below instead.
+				_player.field_71071_by.field_70460_b.set(3, new ItemStack(JugglerMorphItem.block));
+			} else {
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(JugglerMorphItem.block));
+			}
+			// Only server players are marked dirty, so the inventory change is synced.
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
+				_serverPlayer.field_71071_by.func_70296_d();
+		}
+		if (entity instanceof PlayerEntity _player) {
+			ItemStack _setstack = new ItemStack(JugglerMorphItem.block);
+			// Consumes one item whose type matches the morph item.
+			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1, _player.field_71069_bz.func_234641_j_());
+		}
+	}
+}

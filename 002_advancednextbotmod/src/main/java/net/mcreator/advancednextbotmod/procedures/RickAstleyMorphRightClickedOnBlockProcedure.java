@@ -1,0 +1,52 @@
+package net.mcreator.advancednextbotmod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.advancednextbotmod.AdvancedNextbotModMod;
+import net.mcreator.advancednextbotmod.item.RickAstleyMorphItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class RickAstleyMorphRightClickedOnBlockProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning, while a key mapped to null returns silently. Either way
+		// nothing is applied.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AdvancedNextbotModMod.LOGGER.warn("Failed to load dependency entity for procedure RickAstleyMorphRightClickedOnBlock!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Amplifier 30 gives level 31 for 9999 ticks, about 8.3 minutes, with no particles.
+		if (entity instanceof LivingEntity _entity)
+			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 30, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
+		// Unlike the other morphs, this one equips through the item handler capability, not armor
+		// or equipment slots.
+		ItemStack _setstack = new ItemStack(RickAstleyMorphItem.block);
+		// Index 3 is counted in the handler's own slot order, which need not match armor index 3
+		// used elsewhere.
+		int slotId = 3;
+		// Forces the stack to a count of exactly 1.
+		_setstack.func_190920_e(1);
+		// Only modifiable item handlers can have a slot replaced
+		(entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)).ifPresent(capability -> {
+			// Entities with no capability, or one that is not modifiable, are skipped with nothing
+			// equipped.
+			if (capability instanceof IItemHandlerModifiable)
+				((IItemHandlerModifiable) capability).setStackInSlot(slotId, _setstack);
+		});
+		if (entity instanceof PlayerEntity _player) {
+			ItemStack _setstack2 = new ItemStack(RickAstleyMorphItem.block);
+			// Consumes one matching item even if the equip step above did nothing.
+			_player.field_71071_by.func_234564_a_(p -> _setstack2.func_77973_b() == p.func_77973_b(), (int) 1, _player.field_71069_bz.func_234641_j_());
+		}
+	}
+}
