@@ -1,0 +1,13 @@
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.entity.LivingEntity;
+
+/** Stand-in for Minecraft's LayerRenderer: something drawn over a renderer's model. */
+public abstract class LayerRenderer<T extends LivingEntity, M> {
+	private final LivingRenderer<T, M> renderer;
+
+	public LayerRenderer(LivingRenderer<T, M> renderer) {
+		this.renderer = renderer;
+	}
+}

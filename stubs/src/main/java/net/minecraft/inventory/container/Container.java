@@ -1,0 +1,20 @@
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+/** Stand-in for Minecraft's Container: an open menu, its type and window id. */
+public abstract class Container {
+	private final ContainerType<?> type;
+	public final int field_75152_c;
+
+	protected Container(ContainerType<?> type, int windowId) {
+		this.type = type;
+		this.field_75152_c = windowId;
+	}
+
+	public ContainerType<?> getType() {
+		return type;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+}
