@@ -174,6 +174,8 @@ public class HostRunner {
 
 	private void hurt(EntityType<?> type, String sourceName, float amount) {
 		DamageSource source = damageSource(sourceName);
+		if (living(type).isEmpty())
+			out.println("no " + type.getRegistryName() + " in the world");
 		for (LivingEntity target : living(type)) {
 			float before = target.func_110143_aJ();
 			boolean hurt = target.func_70097_a(source, amount);
