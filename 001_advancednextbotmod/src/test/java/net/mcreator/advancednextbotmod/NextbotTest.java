@@ -88,4 +88,15 @@ class NextbotTest {
 			assertEquals(givesEffects, t.host.player.func_70660_b(Effects.field_76441_p) != null, name);
 		}
 	}
+
+	@Test
+	void usingAMorphWhileWearingAnotherGivesTheWornOneBack() {
+		HostTestSupport t = new HostTestSupport();
+		for (String name : List.of("munci", "juggler", "obunga", "munci"))
+			t.run("give " + name + "_morph", "use " + name + "_morph");
+		PlayerInventory inventory = t.host.player.field_71071_by;
+		assertEquals("1 advanced_nextbot_mod:munci_morph", inventory.field_70460_b.get(3).toString());
+		assertEquals(List.of("1 advanced_nextbot_mod:juggler_morph", "1 advanced_nextbot_mod:munci_morph", "1 advanced_nextbot_mod:obunga_morph"),
+				inventory.field_70462_a.stream().filter(stack -> !stack.isEmpty()).map(ItemStack::toString).sorted().toList());
+	}
 }

@@ -3,20 +3,27 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.pathfinding.GroundPathNavigator;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's MobEntity: goals are kept, not run; experience, no-AI and persistence flags. */
+/** Stand-in for Minecraft's MobEntity: goals are kept, not run; its ground navigator; experience, no-AI and persistence flags. */
 public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	protected final GoalSelector field_70714_bg = new GoalSelector();
 	protected final GoalSelector field_70715_bh = new GoalSelector();
+	private final PathNavigator navigator = new GroundPathNavigator();
 	private boolean noAI;
 	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		func_184651_r();
+	}
+
+	public PathNavigator func_70661_as() {
+		return navigator;
 	}
 
 	/** The base attributes of every mob. */

@@ -34,6 +34,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -126,6 +127,8 @@ public class ObungaEntity extends AdvancedNextbotModModElements.ModElement {
 			// Player targeting is ranked only against the revenge goal on the separate target
 			// selector.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, false, false));
+			// The door goal only starts on paths through doors, so the navigator may pass closed ones.
+			((GroundPathNavigator) this.func_70661_as()).func_179688_a(true);
 			// Keeps the mob drifting toward a village when it has nothing better to do, at 0.6
 			// speed.
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));

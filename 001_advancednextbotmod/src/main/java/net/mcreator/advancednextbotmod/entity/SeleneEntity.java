@@ -36,6 +36,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -141,6 +142,8 @@ public class SeleneEntity extends AdvancedNextbotModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+			// The door goal only starts on paths through doors, so the navigator may pass closed ones.
+			((GroundPathNavigator) this.func_70661_as()).func_179688_a(true);
 			// The true flag makes the entity close doors behind it after opening them.
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));
 			// Lowest priority, so it only runs when no higher goal in this selector is active.

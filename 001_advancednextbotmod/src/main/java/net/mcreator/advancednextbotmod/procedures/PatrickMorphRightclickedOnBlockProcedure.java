@@ -10,6 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Takes one morph item from a player and puts a fresh copy on the entity's head.
@@ -32,9 +33,9 @@ public class PatrickMorphRightclickedOnBlockProcedure {
 		if (entity instanceof LivingEntity) {
 			if (entity instanceof PlayerEntity) {
 				// Index 3 of the armor list is the head slot, the same slot the non-player branch
-				// uses.
+				// uses. The helmet it held goes back to the player, or drops if the inventory is full.
 				ItemStack _setstack = new ItemStack(PatrickMorphItem.block);
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), _setstack));
 			} else {
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PatrickMorphItem.block));
 			}

@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AmogusMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -30,10 +31,11 @@ public class AmogusMorphRightClickedOnBlockProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 1, false, false));
 		// Players get the item written straight into armor slot 3, the head slot of the armor
-		// list, while other living entities go through the equipment-slot setter.
+		// list, and the helmet it held goes back to them; other living entities go through the
+		// equipment-slot setter.
 		if (entity instanceof LivingEntity _setstack) {
 			if (entity instanceof PlayerEntity _entity)
-				_entity.field_71071_by.field_70460_b.set(3, new ItemStack(AmogusMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(AmogusMorphItem.block)));
 			else
 				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AmogusMorphItem.block));
 			// Only server players mark the inventory dirty after the direct write so the change is

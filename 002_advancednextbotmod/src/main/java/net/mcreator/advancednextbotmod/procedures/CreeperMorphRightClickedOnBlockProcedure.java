@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CreeperMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -29,11 +30,11 @@ public class CreeperMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 9999, 40, false, false));
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 13, false, false));
-		// Writing into armor index 3 on players replaces whatever helmet was there without
-		// returning it to the inventory.
+		// Writing into armor index 3 on players gives the helmet that was there back to the
+		// inventory, or drops it if the inventory is full.
 		if (entity instanceof LivingEntity _setstack) {
 			if (entity instanceof PlayerEntity _entity)
-				_entity.field_71071_by.field_70460_b.set(3, new ItemStack(CreeperMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(CreeperMorphItem.block)));
 			else
 				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CreeperMorphItem.block));
 			// Marking the inventory dirty happens only on the server side.

@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class JugglerMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -31,9 +32,9 @@ public class JugglerMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
 		if (entity instanceof LivingEntity _entity) {
 			if (_entity instanceof PlayerEntity _player) {
-				// Players get the morph written into armor index 3. Other entities use the HEAD
-				// slot below instead.
-				_player.field_71071_by.field_70460_b.set(3, new ItemStack(JugglerMorphItem.block));
+				// Players get the morph written into armor index 3, and the helmet it replaces
+				// back. Other entities use the HEAD slot below instead.
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(JugglerMorphItem.block)));
 			} else {
 				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(JugglerMorphItem.block));
 			}

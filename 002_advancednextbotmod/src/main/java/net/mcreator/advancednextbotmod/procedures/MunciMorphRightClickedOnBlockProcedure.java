@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class MunciMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -28,10 +29,11 @@ public class MunciMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 50, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
-		// Same equip path as the other morphs: armor index 3 for players, the HEAD slot otherwise.
+		// Same equip path as the other morphs: armor index 3 for players, who get the helmet it
+		// replaces back, the HEAD slot otherwise.
 		if (entity instanceof LivingEntity _entity) {
 			if (_entity instanceof PlayerEntity _player) {
-				_player.field_71071_by.field_70460_b.set(3, new ItemStack(MunciMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(MunciMorphItem.block)));
 			} else {
 				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MunciMorphItem.block));
 			}

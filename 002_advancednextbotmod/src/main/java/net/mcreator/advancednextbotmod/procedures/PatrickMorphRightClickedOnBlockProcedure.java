@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class PatrickMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -29,11 +30,11 @@ public class PatrickMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 40, false, false));
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1, false, false));
-		// Players take the direct armor-list write at index 3; other living entities use the head
-		// equipment slot.
+		// Players take the direct armor-list write at index 3 and get the helmet it replaces back;
+		// other living entities use the head equipment slot.
 		if (entity instanceof LivingEntity _setstack) {
 			if (entity instanceof PlayerEntity _entity)
-				_entity.field_71071_by.field_70460_b.set(3, new ItemStack(PatrickMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(PatrickMorphItem.block)));
 			else
 				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PatrickMorphItem.block));
 			// Only a server player inventory is marked dirty after the write.

@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class PinheadMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -30,10 +31,10 @@ public class PinheadMorphRightClickedOnBlockProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 2, false, false));
 		// Index 3 of the player armor list is the head slot, matching the head slot used for
-		// non-player entities.
+		// non-player entities. The player gets the helmet it held back.
 		if (entity instanceof LivingEntity _setstack) {
 			if (entity instanceof PlayerEntity _entity)
-				_entity.field_71071_by.field_70460_b.set(3, new ItemStack(PinheadMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(PinheadMorphItem.block)));
 			else
 				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PinheadMorphItem.block));
 			// Marks the inventory dirty only for server players.

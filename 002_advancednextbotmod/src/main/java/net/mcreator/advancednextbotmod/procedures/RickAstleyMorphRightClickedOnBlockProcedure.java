@@ -12,6 +12,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class RickAstleyMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -31,17 +32,21 @@ public class RickAstleyMorphRightClickedOnBlockProcedure {
 		// Unlike the other morphs, this one equips through the item handler capability, not armor
 		// or equipment slots.
 		ItemStack _setstack = new ItemStack(RickAstleyMorphItem.block);
-		// Index 3 is counted in the handler's own slot order, which need not match armor index 3
-		// used elsewhere.
-		int slotId = 3;
+		// The player's handler counts the 36 main slots first, then the armor from the feet up,
+		// so slot 39 is the head.
+		int slotId = 39;
 		// Forces the stack to a count of exactly 1.
 		_setstack.func_190920_e(1);
 		// Only modifiable item handlers can have a slot replaced
 		(entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)).ifPresent(capability -> {
 			// Entities with no capability, or one that is not modifiable, are skipped with nothing
 			// equipped.
-			if (capability instanceof IItemHandlerModifiable)
+			if (capability instanceof IItemHandlerModifiable) {
+				// The helmet it replaces goes back to the player, or drops if the inventory is full.
+				if (entity instanceof PlayerEntity _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, capability.getStackInSlot(slotId));
 				((IItemHandlerModifiable) capability).setStackInSlot(slotId, _setstack);
+			}
 		});
 		if (entity instanceof PlayerEntity _player) {
 			ItemStack _setstack2 = new ItemStack(RickAstleyMorphItem.block);

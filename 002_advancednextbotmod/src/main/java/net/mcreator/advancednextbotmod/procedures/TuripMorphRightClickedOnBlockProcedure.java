@@ -12,6 +12,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TuripMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -31,12 +32,16 @@ public class TuripMorphRightClickedOnBlockProcedure {
 		// The stack is set to a count of one before it is placed.
 		ItemStack _setstack = new ItemStack(TuripMorphItem.block);
 		_setstack.func_190920_e(1);
-		// Unlike the sibling morphs this writes slot 3 through the item-handler capability, which
+		// Unlike the sibling morphs this writes the head through the item-handler capability, which
 		// only changes anything when the handler is modifiable; otherwise nothing is placed, but
-		// the item below is still removed.
+		// the item below is still removed. The player's handler counts the 36 main slots first,
+		// then the armor from the feet up, so slot 39 is the head; the helmet it held goes back.
 		entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-			if (capability instanceof IItemHandlerModifiable _modifiable)
-				_modifiable.setStackInSlot(3, _setstack);
+			if (capability instanceof IItemHandlerModifiable _modifiable) {
+				if (entity instanceof PlayerEntity _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, _modifiable.getStackInSlot(39));
+				_modifiable.setStackInSlot(39, _setstack);
+			}
 		});
 		// Removes one item matching by type, also searching the crafting grid.
 		if (entity instanceof PlayerEntity _player) {

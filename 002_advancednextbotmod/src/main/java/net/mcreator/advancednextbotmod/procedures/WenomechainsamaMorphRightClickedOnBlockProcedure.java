@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class WenomechainsamaMorphRightClickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -30,11 +31,11 @@ public class WenomechainsamaMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 14, false, false));
 		if (entity instanceof LivingEntity _entity)
 			_entity.func_195064_c(new EffectInstance(Effects.field_76443_y, 9999, 14, false, false));
-		// Players get the item at index 3 of the armor list, their head slot; other living
-		// entities use the head equipment slot.
+		// Players get the item at index 3 of the armor list, their head slot, and the helmet it
+		// held back; other living entities use the head equipment slot.
 		if (entity instanceof LivingEntity _setstack) {
 			if (entity instanceof PlayerEntity _entity)
-				_entity.field_71071_by.field_70460_b.set(3, new ItemStack(WenomechainsamaMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(WenomechainsamaMorphItem.block)));
 			else
 				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WenomechainsamaMorphItem.block));
 			// The inventory is marked dirty only on the server player.

@@ -12,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Runs when the morph item is right-clicked on a block: buffs the entity, equips the morph on its
@@ -35,8 +36,9 @@ public class WilliamMorphRightClickedOnBlockProcedure {
 		// Put the morph into the head slot
 		if (entity instanceof LivingEntity) {
 			// Players get the armor list written directly; index 3 of that list is the head slot.
+			// The helmet it held goes back to the player.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(WilliamMorphItem.block));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(WilliamMorphItem.block)));
 			} else {
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WilliamMorphItem.block));
 			}
