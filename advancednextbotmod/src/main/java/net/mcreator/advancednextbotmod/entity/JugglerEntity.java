@@ -127,7 +127,7 @@ public class JugglerEntity extends AdvancedNextbotModModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with target width. A target 0.6 wide gives 4.0 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -152,17 +152,17 @@ public class JugglerEntity extends AdvancedNextbotModModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The id is looked up exactly as spelled here. Renaming the sound event means changing
 			// this string.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("advanced_nextbot_mod:jugler"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("advanced_nextbot_mod:jugler"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		// Ignores arrows, players, potions and most environmental damage

@@ -124,7 +124,7 @@ public class MunciEntity extends AdvancedNextbotModModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of the target's width, so a 0.6 wide player is
 					// hit within squared distance 4.36, roughly 2.09 blocks.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -148,19 +148,19 @@ public class MunciEntity extends AdvancedNextbotModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An empty resource location matches no registered sound, so the hurt sound is
 			// whatever the registry returns for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

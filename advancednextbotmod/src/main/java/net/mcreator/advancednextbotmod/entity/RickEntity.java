@@ -80,12 +80,12 @@ public class RickEntity extends AdvancedNextbotModModElements.ModElement {
 			// Overrides six values on the base mob attributes; any attribute left unnamed keeps
 			// its default.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, (double) 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1000);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1000);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 1000);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1000);
 			// Binds the built map to the static type. The type needs this map before any instance
 			// can spawn.
 			event.put(entity, ammma.func_233813_a_());
@@ -127,7 +127,7 @@ public class RickEntity extends AdvancedNextbotModModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the target's width squared, e.g. a width of 0.6 gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -150,17 +150,17 @@ public class RickEntity extends AdvancedNextbotModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("advanced_nextbot_mod:rick"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("advanced_nextbot_mod:rick"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.advancednextbotmod.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.advancednextbotmod.AdvancedNextbotModModElements;
 import net.mcreator.advancednextbotmod.itemgroup.ToolsItemGroup;
 import net.minecraft.item.AxeItem;
@@ -26,7 +24,7 @@ public class CrowbarItem extends AdvancedNextbotModModElements.ModElement {
 	public void initElements() {
 		// A supplier is used so the item is only built when the registry asks for it, after the
 		// tier and properties can be created.
-		elements.items.add((Supplier<Item>) () -> new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// The tier gives 1000 uses, mining speed 50, and 2 bonus attack damage, which is
 				// added to the 1 passed below.

@@ -27,9 +27,9 @@ public class CursedSteveMorphRightClickedOnBlockProcedure {
 		// 9999 ticks is about 8.3 minutes at 20 ticks per second. Amplifier 40 gives effect level
 		// 41, and both false flags mean non-ambient with no particles.
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 40, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 9999, 40, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 1, false, false));
 		if (entity instanceof LivingEntity _entity) {
 			if (_entity instanceof PlayerEntity _player) {
 				// Players get the morph written straight into armor index 3, and the helmet it
@@ -45,7 +45,7 @@ public class CursedSteveMorphRightClickedOnBlockProcedure {
 		if (entity instanceof PlayerEntity _player) {
 			ItemStack _setstack = new ItemStack(CursedSteveMorphItem.block);
 			// Removes one item whose type matches the morph, so the used item is consumed.
-			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

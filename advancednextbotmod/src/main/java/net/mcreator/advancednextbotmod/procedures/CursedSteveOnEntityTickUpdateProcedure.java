@@ -20,6 +20,6 @@ public class CursedSteveOnEntityTickUpdateProcedure {
 		// Runs every tick, so the 9999-tick duration is refreshed before it can ever run out.
 		// Amplifier 20 means level 21.
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 9999, (int) 20, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_206827_D, 9999, 20, false, false));
 	}
 }

@@ -26,9 +26,9 @@ public class MunciMorphRightClickedOnBlockProcedure {
 		// Amplifier 50 gives level 51, stronger than the other morphs' 40. The 9999 ticks last
 		// about 8.3 minutes.
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 50, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 9999, 50, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 1, false, false));
 		// Same equip path as the other morphs: armor index 3 for players, who get the helmet it
 		// replaces back, the HEAD slot otherwise.
 		if (entity instanceof LivingEntity _entity) {
@@ -44,7 +44,7 @@ public class MunciMorphRightClickedOnBlockProcedure {
 		if (entity instanceof PlayerEntity _player) {
 			ItemStack _setstack = new ItemStack(MunciMorphItem.block);
 			// Consumes one item whose type matches the morph item.
-			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

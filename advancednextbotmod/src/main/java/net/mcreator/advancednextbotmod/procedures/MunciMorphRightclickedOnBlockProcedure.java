@@ -28,14 +28,14 @@ public class MunciMorphRightclickedOnBlockProcedure {
 			// are ignored.
 			ItemStack _stktoremove = new ItemStack(MunciMorphItem.block);
 			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-					(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 		if (entity instanceof LivingEntity) {
 			if (entity instanceof PlayerEntity) {
 				// Index 3 of the armor list is the head slot, the same slot the non-player branch
 				// uses. The helmet it held goes back to the player, or drops if the inventory is full.
 				ItemStack _setstack = new ItemStack(MunciMorphItem.block);
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), _setstack));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, _setstack));
 			} else {
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MunciMorphItem.block));
 			}

@@ -20,6 +20,6 @@ public class NerddOnEntityTickUpdateProcedure {
 		// Reapplied every tick, so it never expires. Amplifier 3 means level 4, far weaker than
 		// the level 21 in the other tick procedure.
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 9999, (int) 3, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_206827_D, 9999, 3, false, false));
 	}
 }

@@ -21,6 +21,6 @@ public class NextbotidleProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 60, (int) 6, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 60, 6, false, false));
 	}
 }

@@ -26,9 +26,9 @@ public class RickAstleyMorphRightClickedOnBlockProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Amplifier 30 gives level 31 for 9999 ticks, about 8.3 minutes, with no particles.
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999, (int) 30, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 9999, 30, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 9999, (int) 1, (false), (false)));
+			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 1, false, false));
 		// Unlike the other morphs, this one equips through the item handler capability, not armor
 		// or equipment slots.
 		ItemStack _setstack = new ItemStack(RickAstleyMorphItem.block);
@@ -51,7 +51,7 @@ public class RickAstleyMorphRightClickedOnBlockProcedure {
 		if (entity instanceof PlayerEntity _player) {
 			ItemStack _setstack2 = new ItemStack(RickAstleyMorphItem.block);
 			// Consumes one matching item even if the equip step above did nothing.
-			_player.field_71071_by.func_234564_a_(p -> _setstack2.func_77973_b() == p.func_77973_b(), (int) 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _setstack2.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class WilliamMorphRightClickedOnBlockProcedure {
 			// Removes at most one item matching by item type only, so stack data and count are
 			// ignored.
 			ItemStack _stkToRemove = new ItemStack(WilliamMorphItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stkToRemove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stkToRemove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }
