@@ -215,11 +215,6 @@ public class JugglerEntity extends AdvancedNextbotModModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// Return values are discarded. Only the calls themselves matter here.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-
 			{
 				// The procedure receives a one-entry map under the key "entity" on every call of
 				// this method.

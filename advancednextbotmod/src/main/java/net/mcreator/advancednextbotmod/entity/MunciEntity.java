@@ -209,9 +209,6 @@ public class MunciEntity extends AdvancedNextbotModModElements.ModElement {
 			// The idle procedure runs after the superclass AI step, once per tick, and reads only
 			// the entity from the dependency map.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -205,9 +205,6 @@ public class ObungaEntity extends AdvancedNextbotModModElements.ModElement {
 		public void func_70030_z() {
 			// Runs the shared idle procedure every tick after the normal AI step.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

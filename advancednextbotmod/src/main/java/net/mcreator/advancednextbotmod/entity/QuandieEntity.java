@@ -208,9 +208,6 @@ public class QuandieEntity extends AdvancedNextbotModModElements.ModElement {
 			// The superclass runs before the procedure, so the procedure sees this tick's updated
 			// state. It receives a fresh map holding only the "entity" key.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			NextbotidleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

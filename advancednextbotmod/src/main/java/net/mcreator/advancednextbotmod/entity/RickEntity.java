@@ -204,9 +204,6 @@ public class RickEntity extends AdvancedNextbotModModElements.ModElement {
 			// The superclass tick runs first. The procedure then gets a new map containing just
 			// the "entity" key each call.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			NextbotidleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

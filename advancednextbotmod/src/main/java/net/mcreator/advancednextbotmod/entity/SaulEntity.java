@@ -213,9 +213,6 @@ public class SaulEntity extends AdvancedNextbotModModElements.ModElement {
         // The parent tick runs first so position and state are current before the idle procedure
         // reads them.
         super.func_70030_z();
-        this.func_226277_ct_();
-        this.func_226278_cu_();
-        this.func_226281_cx_();
         {
             Entity entity = this;
             // The procedure takes a name-to-value map. Here it holds just this entity under the

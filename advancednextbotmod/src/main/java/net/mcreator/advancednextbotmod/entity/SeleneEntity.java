@@ -218,9 +218,6 @@ public class SeleneEntity extends AdvancedNextbotModModElements.ModElement {
     public void func_70030_z() {
         // The parent tick runs first so state is current before the idle procedure reads it.
         super.func_70030_z();
-        this.func_226277_ct_();
-        this.func_226278_cu_();
-        this.func_226281_cx_();
         {
             Entity entity = this;
             // The procedure takes a name-to-value map, here holding only this entity under the key

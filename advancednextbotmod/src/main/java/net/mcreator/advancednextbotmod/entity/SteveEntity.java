@@ -192,14 +192,11 @@ public class SteveEntity extends AdvancedNextbotModModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			NextbotidleProcedure.executeProcedure($_dependencies);
 		}
-}
+	}
 }
