@@ -34,8 +34,7 @@ public class PatrickMorphRightclickedOnBlockProcedure {
 			if (entity instanceof PlayerEntity) {
 				// Index 3 of the armor list is the head slot, the same slot the non-player branch
 				// uses. The helmet it held goes back to the player, or drops if the inventory is full.
-				ItemStack _setstack = new ItemStack(PatrickMorphItem.block);
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, _setstack));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(PatrickMorphItem.block)));
 			} else {
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PatrickMorphItem.block));
 			}
