@@ -33,14 +33,14 @@ public class AmogusMorphRightClickedOnBlockProcedure {
 		// Players get the item written straight into armor slot 3, the head slot of the armor
 		// list, and the helmet it held goes back to them; other living entities go through the
 		// equipment-slot setter.
-		if (entity instanceof LivingEntity _setstack) {
-			if (entity instanceof PlayerEntity _entity)
-				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(AmogusMorphItem.block)));
+		if (entity instanceof LivingEntity _entity) {
+			if (entity instanceof PlayerEntity _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(AmogusMorphItem.block)));
 			else
-				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AmogusMorphItem.block));
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AmogusMorphItem.block));
 			// Only server players mark the inventory dirty after the direct write so the change is
 			// picked up.
-			if (_setstack instanceof ServerPlayerEntity _serverPlayer)
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		// Removes one matching item by item identity alone, ignoring count and tag data, and also

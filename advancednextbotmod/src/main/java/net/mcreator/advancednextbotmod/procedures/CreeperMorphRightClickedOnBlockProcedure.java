@@ -32,13 +32,13 @@ public class CreeperMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 13, false, false));
 		// Writing into armor index 3 on players gives the helmet that was there back to the
 		// inventory, or drops it if the inventory is full.
-		if (entity instanceof LivingEntity _setstack) {
-			if (entity instanceof PlayerEntity _entity)
-				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(CreeperMorphItem.block)));
+		if (entity instanceof LivingEntity _entity) {
+			if (entity instanceof PlayerEntity _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(CreeperMorphItem.block)));
 			else
-				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CreeperMorphItem.block));
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CreeperMorphItem.block));
 			// Marking the inventory dirty happens only on the server side.
-			if (_setstack instanceof ServerPlayerEntity _serverPlayer)
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		// The clear call removes at most one stack unit whose item equals the morph item, so the

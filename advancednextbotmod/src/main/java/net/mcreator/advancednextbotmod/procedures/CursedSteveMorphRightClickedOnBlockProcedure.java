@@ -43,9 +43,9 @@ public class CursedSteveMorphRightClickedOnBlockProcedure {
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		if (entity instanceof PlayerEntity _player) {
-			ItemStack _setstack = new ItemStack(CursedSteveMorphItem.block);
+			ItemStack _stktoremove = new ItemStack(CursedSteveMorphItem.block);
 			// Removes one item whose type matches the morph, so the used item is consumed.
-			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

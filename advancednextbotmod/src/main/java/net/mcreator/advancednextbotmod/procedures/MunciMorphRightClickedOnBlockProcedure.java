@@ -42,9 +42,9 @@ public class MunciMorphRightClickedOnBlockProcedure {
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		if (entity instanceof PlayerEntity _player) {
-			ItemStack _setstack = new ItemStack(MunciMorphItem.block);
+			ItemStack _stktoremove = new ItemStack(MunciMorphItem.block);
 			// Consumes one item whose type matches the morph item.
-			_player.field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -32,13 +32,13 @@ public class PatrickMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1, false, false));
 		// Players take the direct armor-list write at index 3 and get the helmet it replaces back;
 		// other living entities use the head equipment slot.
-		if (entity instanceof LivingEntity _setstack) {
-			if (entity instanceof PlayerEntity _entity)
-				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(PatrickMorphItem.block)));
+		if (entity instanceof LivingEntity _entity) {
+			if (entity instanceof PlayerEntity _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(PatrickMorphItem.block)));
 			else
-				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PatrickMorphItem.block));
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PatrickMorphItem.block));
 			// Only a server player inventory is marked dirty after the write.
-			if (_setstack instanceof ServerPlayerEntity _serverPlayer)
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		// Removes a single item matching by item type, searching the crafting grid of the player

@@ -32,13 +32,13 @@ public class PinheadMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 9999, 2, false, false));
 		// Index 3 of the player armor list is the head slot, matching the head slot used for
 		// non-player entities. The player gets the helmet it held back.
-		if (entity instanceof LivingEntity _setstack) {
-			if (entity instanceof PlayerEntity _entity)
-				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(PinheadMorphItem.block)));
+		if (entity instanceof LivingEntity _entity) {
+			if (entity instanceof PlayerEntity _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(PinheadMorphItem.block)));
 			else
-				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PinheadMorphItem.block));
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PinheadMorphItem.block));
 			// Marks the inventory dirty only for server players.
-			if (_setstack instanceof ServerPlayerEntity _serverPlayer)
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		// Takes away one morph item, matched by item identity only, including any in the crafting

@@ -49,9 +49,9 @@ public class RickAstleyMorphRightClickedOnBlockProcedure {
 			}
 		});
 		if (entity instanceof PlayerEntity _player) {
-			ItemStack _setstack2 = new ItemStack(RickAstleyMorphItem.block);
+			ItemStack _stktoremove = new ItemStack(RickAstleyMorphItem.block);
 			// Consumes one matching item even if the equip step above did nothing.
-			_player.field_71071_by.func_234564_a_(p -> _setstack2.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
+			_player.field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, _player.field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -33,13 +33,13 @@ public class WenomechainsamaMorphRightClickedOnBlockProcedure {
 			_entity.func_195064_c(new EffectInstance(Effects.field_76443_y, 9999, 14, false, false));
 		// Players get the item at index 3 of the armor list, their head slot, and the helmet it
 		// held back; other living entities use the head equipment slot.
-		if (entity instanceof LivingEntity _setstack) {
-			if (entity instanceof PlayerEntity _entity)
-				ItemHandlerHelper.giveItemToPlayer(_entity, _entity.field_71071_by.field_70460_b.set(3, new ItemStack(WenomechainsamaMorphItem.block)));
+		if (entity instanceof LivingEntity _entity) {
+			if (entity instanceof PlayerEntity _player)
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.field_71071_by.field_70460_b.set(3, new ItemStack(WenomechainsamaMorphItem.block)));
 			else
-				_setstack.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WenomechainsamaMorphItem.block));
+				_entity.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WenomechainsamaMorphItem.block));
 			// The inventory is marked dirty only on the server player.
-			if (_setstack instanceof ServerPlayerEntity _serverPlayer)
+			if (_entity instanceof ServerPlayerEntity _serverPlayer)
 				_serverPlayer.field_71071_by.func_70296_d();
 		}
 		// One item matching by item type alone is removed, the crafting grid included.
