@@ -170,55 +170,55 @@ public class SaulEntity extends AdvancedNextbotModModElements.ModElement {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
-    // Ignores damage from arrows, players, potions and most environmental sources
-    @Override
-    public boolean func_70097_a(DamageSource source, float amount) {
-            // Each early false return drops the hit entirely, with no health loss and no hurt
-            // reaction, before the parent handler runs.
-            if (source.func_76364_f() instanceof AbstractArrowEntity)
-                return false;
-            if (source.func_76364_f() instanceof PlayerEntity)
-                return false;
-            if (source.func_76364_f() instanceof PotionEntity || source.func_76364_f() instanceof AreaEffectCloudEntity)
-                return false;
-            if (source == DamageSource.field_76379_h)
-                return false;
-            if (source == DamageSource.field_76367_g)
-                return false;
-            if (source == DamageSource.field_76369_e)
-                return false;
-            if (source == DamageSource.field_180137_b)
-                return false;
-                // This covers any source flagged as such, not one fixed instance.
-                if (source.func_94541_c())
-                return false;
-            // Tridents and wither skulls are matched by damage type name, because they are not
-            // single shared source instances.
-            if (source.func_76355_l().equals("trident"))
-                return false;
-            if (source == DamageSource.field_82728_o)
-                return false;
-            if (source == DamageSource.field_188407_q)
-                return false;
-            if (source == DamageSource.field_82727_n)
-                return false;
-            if (source.func_76355_l().equals("witherSkull"))
-                return false;
-        // Only sources that pass every check above reach normal damage handling.
-        return super.func_70097_a(source, amount);
-    }
+		// Ignores damage from arrows, players, potions and most environmental sources
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Each early false return drops the hit entirely, with no health loss and no hurt
+			// reaction, before the parent handler runs.
+			if (source.func_76364_f() instanceof AbstractArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PlayerEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity || source.func_76364_f() instanceof AreaEffectCloudEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			// This covers any source flagged as such, not one fixed instance.
+			if (source.func_94541_c())
+				return false;
+			// Tridents and wither skulls are matched by damage type name, because they are not
+			// single shared source instances.
+			if (source.func_76355_l().equals("trident"))
+				return false;
+			if (source == DamageSource.field_82728_o)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			if (source == DamageSource.field_82727_n)
+				return false;
+			if (source.func_76355_l().equals("witherSkull"))
+				return false;
+			// Only sources that pass every check above reach normal damage handling.
+			return super.func_70097_a(source, amount);
+		}
 
-    @Override
-    public void func_70030_z() {
-        // The parent tick runs first so position and state are current before the idle procedure
-        // reads them.
-        super.func_70030_z();
-        {
-            Entity entity = this;
-            // The procedure takes a name-to-value map. Here it holds just this entity under the
-            // key "entity".
-            NextbotidleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-        }
-    }
+		@Override
+		public void func_70030_z() {
+			// The parent tick runs first so position and state are current before the idle procedure
+			// reads them.
+			super.func_70030_z();
+			{
+				Entity entity = this;
+				// The procedure takes a name-to-value map. Here it holds just this entity under the
+				// key "entity".
+				NextbotidleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+			}
+		}
 	}
 }
