@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The quanide morph: the head item the quanide nextbot wears.
+ * The quanide morph: the head item the quandie nextbot wears.
  */
 @AdvancedNextbotModModElements.ModElement.Tag
 public class QuanideMorphItem extends AdvancedNextbotModModElements.ModElement {

@@ -31,8 +31,6 @@ public class CursedSteveRenderer {
 					@SuppressWarnings("deprecation")
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Every nextbot renderer in this mod returns this same texture, so
-						// changing the file changes all of them.
 						return new ResourceLocation("advanced_nextbot_mod:textures/nextbot.png");
 					}
 				};
